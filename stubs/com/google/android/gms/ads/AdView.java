@@ -23,4 +23,8 @@ public class AdView extends FrameLayout {
 			addView(banner);
 		}
 	}
+
+	public void destroy() {
+		removeAllViews();
+	}
 }

@@ -96,6 +96,12 @@ public class Anasafa2 extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		bannerReklam.destroy();
+		super.onDestroy();
+	}
+
 	public void loadGecisReklam() {
 		gecisReklam.loadAd(adRequest);
 

@@ -98,6 +98,12 @@ public class Anasafa22 extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		bannerReklam.destroy();
+		super.onDestroy();
+	}
+
 	public void loadGecisReklam() {
 		gecisReklam.loadAd(adRequest);
 
