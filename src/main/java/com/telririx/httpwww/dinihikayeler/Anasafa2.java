@@ -27,7 +27,7 @@ public class Anasafa2 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_anasayfa);
 	
-		webView = (WebView) findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.loadUrl("file:///android_asset/hik/index.html");
 		// Final so the WebViewClient can dismiss it when the first page finishes.
@@ -53,8 +53,8 @@ public class Anasafa2 extends Activity {
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 				.addTestDevice("yok").build();
 
-		// This view must be an AdView in activity_anasayfa, or the cast throws.
-		bannerReklam = (AdView) findViewById(R.id.linearLayout);
+		// This view must be an AdView in activity_anasayfa, or this assignment throws.
+		bannerReklam = findViewById(R.id.linearLayout);
 		bannerReklam.loadAd(adRequest);
 
 		gecisReklam = new InterstitialAd(this);

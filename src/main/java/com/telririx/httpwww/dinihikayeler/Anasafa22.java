@@ -30,7 +30,7 @@ public class Anasafa22 extends Activity {
 		setContentView(R.layout.activity_main);
 		
 		
-		webView = (WebView) findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.loadUrl("file:///android_asset/hik/yeni/index.html");
 		// Final so the WebViewClient can dismiss it once the first page finishes.
@@ -56,7 +56,7 @@ public class Anasafa22 extends Activity {
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 				.addTestDevice("yok").build();
 
-		bannerReklam = (AdView) findViewById(R.id.linearLayout);
+		bannerReklam = findViewById(R.id.linearLayout);
 		bannerReklam.loadAd(adRequest);
 
 		gecisReklam = new InterstitialAd(this);
